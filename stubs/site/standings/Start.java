@@ -1,7 +1,8 @@
 // The host's part of the README's start, in place of an Android device: starts the standings site's
 // stand-in with the page file named by -Dpage (stubs/tabela.html unless named), launches
-// MainActivity under Robolectric, lets the first fetch finish, prints what the screen shows and
-// writes a screenshot to target/tela.png. It is run by name, not as part of the test run.
+// MainActivity under Robolectric, lets the first fetch finish, prints what the screen shows, with the
+// message that a failed fetch gives, and writes a screenshot to target/tela.png. It is run by name,
+// not as part of the test run.
 package standings;
 
 import static android.os.Looper.getMainLooper;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,6 +62,7 @@ public class Start {
             rows.forEach(row -> System.out.println("  " + row));
             Dialog dialog = ShadowDialog.getLatestDialog();
             System.out.println("Progress dialog showing: " + (dialog != null && dialog.isShowing()));
+            System.out.println("Message: " + (ShadowToast.shownToastCount() > 0 ? ShadowToast.getTextOfLatestToast() : "none"));
             CharSequence banner = ((TextView) activity.findViewById(R.id.adView)).getText();
             System.out.println("Banner: " + (banner.length() > 0 ? "loaded, shows \"" + banner + "\"" : "not loaded"));
 

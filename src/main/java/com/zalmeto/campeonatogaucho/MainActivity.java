@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -108,11 +109,10 @@ public class MainActivity extends AppCompatActivity {
             List<ClasseModelo> lista = new ArrayList<>();
             lista.clear();
 
-            // Only the IOException from the fetch is caught. The fetch fails before any row is
-            // added, so on a network error the list comes back empty. The parsing below expects at
-            // least 3 tables, 7 rows in tables 0 and 2, row texts of at least three characters and
-            // at least 106 stats cells. None of this is checked here, so a shorter page throws an
-            // unchecked exception out of doInBackground.
+            // The parsing below expects at least 3 tables, 7 rows in tables 0 and 2, row texts of
+            // at least three characters and at least 106 stats cells. A shorter page throws an
+            // IndexOutOfBoundsException, which is caught like a network error: either way the list
+            // comes back empty.
             try {
                 Document doc = Jsoup.connect("https://gauchazh.clicrbs.com.br/esportes/tabelas/gauchao").get();
                 Elements tabelas = doc.select("table");
@@ -457,9 +457,10 @@ public class MainActivity extends AppCompatActivity {
                        dados.eachText().get(100), dados.eachText().get(101),dados.eachText().get(102),dados.eachText().get(103),dados.eachText().get(104),
                        dados.eachText().get(105)));
 
-            } catch (IOException e) {
+            } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 System.out.println("Deu guru mano!!");
+                lista.clear();
             }
             return lista;
         }
@@ -468,10 +469,13 @@ public class MainActivity extends AppCompatActivity {
         protected void onPostExecute(List<ClasseModelo> classeModeloList) {
             super.onPostExecute(classeModeloList);
             // A new adapter replaces the previous one, so the earlier list is dropped rather than
-            // merged. An empty result from a failed fetch clears the table.
+            // merged. An empty result from a failed fetch clears the table and says so.
             adaptador = new Adaptador(classeModeloList);
             recyclerView.setAdapter(adaptador);
             adaptador.notifyDataSetChanged();
+            if (classeModeloList.isEmpty()) {
+                Toast.makeText(MainActivity.this, "Erro ao carregar a tabela", Toast.LENGTH_LONG).show();
+            }
             // The dialog is dismissed after the list is shown, whether or not the fetch succeeded.
             progressDialog.dismiss();
 

@@ -139,6 +139,14 @@ public class MainActivityTest {
         assertEquals(List.of(), Start.rows(activity));
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("Anúncio", banner(activity));
+
+        // A page that lacks group B's last stats row: nothing of it is shown.
+        Files.writeString(page, sample.replaceAll("(?s)<tr><td>4</td><td>7</td><td>1</td>.*?</tr>", ""));
+        activity.findViewById(R.id.atualizar).performClick();
+        Start.finishFetch(background);
+
+        assertEquals(List.of(), Start.rows(activity));
+        assertFalse(activity.progressDialog.isShowing());
     }
 
     @Test
