@@ -65,16 +65,16 @@ public class Adaptador extends RecyclerView.Adapter<Adaptador.Viewholder> {
         public Viewholder(View view) {
             super(view);
 
-            indice = (TextView) view.findViewById(R.id.tvIndice);
-            escudo = (ImageView) view.findViewById(R.id.ivEscudo);
-            time = (TextView) view.findViewById(R.id.tvTime);
-            pontos = (TextView) view.findViewById(R.id.tvPontos);
-            jogos = (TextView) view.findViewById(R.id.tvJogos);
-            vitorias = (TextView) view.findViewById(R.id.tvVitorias);
-            empates = (TextView) view.findViewById(R.id.tvEmpates);
-            derrotas = (TextView) view.findViewById(R.id.tvDerrotas);
-            golsFor = (TextView) view.findViewById(R.id.tvGols);
-            golAgainst = (TextView) view.findViewById(R.id.tvGContra);
+            indice = view.findViewById(R.id.tvIndice);
+            escudo = view.findViewById(R.id.ivEscudo);
+            time = view.findViewById(R.id.tvTime);
+            pontos = view.findViewById(R.id.tvPontos);
+            jogos = view.findViewById(R.id.tvJogos);
+            vitorias = view.findViewById(R.id.tvVitorias);
+            empates = view.findViewById(R.id.tvEmpates);
+            derrotas = view.findViewById(R.id.tvDerrotas);
+            golsFor = view.findViewById(R.id.tvGols);
+            golAgainst = view.findViewById(R.id.tvGContra);
         }
 
         private void setData(String i, int esc, String t, String p, String j, String v, String emp, String d, String f, String a) {
